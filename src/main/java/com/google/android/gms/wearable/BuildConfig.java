@@ -1,0 +1,4 @@
+package com.google.android.gms.wearable;
+
+public final class BuildConfig {
+}
