@@ -19,10 +19,17 @@ import android.widget.Toast;
 import android.widget.ViewFlipper;
 import android.widget.ViewSwitcher;
 
+import com.elvenix.lunarphase.wear.R;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Abstract Wear activity
  */
 public abstract class AbstractWearActivity extends Activity implements IWearProviderCallbacks {
+
+    private static final Logger LOG = LoggerFactory.getLogger(AbstractWearActivity.class);
 
     private Handler handler = new Handler();
 
@@ -277,9 +284,10 @@ public abstract class AbstractWearActivity extends Activity implements IWearProv
      * Is the pBitmap size inset square or rect ?
      */
     private boolean isInsetBitmap(final Bitmap pBitmap) {
-        // Only an exact pixel match with the inset layout counts as inset. Any other size goes to
-        // the full-screen view.
-        return (pBitmap.getWidth() == insetViewLayout.getWidth()) && (pBitmap.getHeight() == insetViewLayout.getHeight());
+        // Only an exact pixel match with the measured inset size counts as inset. Any other size
+        // goes to the full-screen view. (The inset layout itself has no size until the flipper
+        // shows it.)
+        return (pBitmap.getWidth() == screenInsetWidth) && (pBitmap.getHeight() == screenInsetHeight);
     } // isInsetBitmap
 
     /**

@@ -22,6 +22,9 @@ import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.NodeApi;
 import com.google.android.gms.wearable.Wearable;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.HashSet;
@@ -35,6 +38,8 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class AbstractWearProvider
         implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, DataApi.DataListener, MessageApi.MessageListener, NodeApi.NodeListener {
+
+    private static final Logger LOG = LoggerFactory.getLogger(AbstractWearProvider.class);
 
     private IWearProviderCallbacks callbacks;
 

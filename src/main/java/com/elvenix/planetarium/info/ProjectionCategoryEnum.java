@@ -1,0 +1,11 @@
+package com.elvenix.planetarium.info;
+
+/**
+ * Category of a map projection
+ */
+public enum ProjectionCategoryEnum {
+
+    CYLINDRIC,
+    AZIMUTHAL,
+    PERSPECTIVE;
+}
