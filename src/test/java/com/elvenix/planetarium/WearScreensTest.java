@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 import android.widget.ViewSwitcher;
 
+import com.elvenix.common.MainLooperWait;
 import com.elvenix.lunarphase.wear.R;
 import com.google.android.gms.wearable.PairedPhone;
 
@@ -64,24 +64,8 @@ public class WearScreensTest {
         activity = controller.get();
     }
 
-    /** Runs the main looper until the condition holds, while the phone's and the tasks' threads work. */
     private static void waitUntil(final BooleanSupplier pCondition) {
-        final long vEnd = System.currentTimeMillis() + 8000;
-        while (!pCondition.getAsBoolean()) {
-            if (System.currentTimeMillis() > vEnd) {
-                fail("condition not met in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            realSleep(10);
-        }
-    }
-
-    private static void realSleep(final long pMillis) {
-        try {
-            Thread.sleep(pMillis);
-        } catch (final InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        MainLooperWait.until(8000, pCondition);
     }
 
     /** Lets the first start's intro overlay go. */
@@ -233,7 +217,7 @@ public class WearScreensTest {
 
         fling(200, 0);
         tap();
-        realSleep(200);
+        MainLooperWait.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, PairedPhone.requests.size());
         // The gestures went on to the overlay, whose tap leaves the screen.
@@ -300,9 +284,9 @@ public class WearScreensTest {
     @Config(qualifiers = "w320dp-h320dp-round")
     public void roundScreenAsksForTheInsetSquare() {
         start(WearLunarPhaseActivity.class);
-        assertNotNull(activity.findViewById(R.id.round_layout));
-        waitForRequests(1);
         final View vLayout = activity.findViewById(R.id.round_layout);
+        assertNotNull(vLayout);
+        waitForRequests(1);
         final int vInset = (int) (vLayout.getMeasuredWidth() / Math.sqrt(2));
         assertTrue(lastRequest(), lastRequest().endsWith("/iw=" + vInset + "/ih=" + vInset));
 

@@ -2,10 +2,10 @@ package com.elvenix.common.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import com.elvenix.common.MainLooperWait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ public class NoParamAsyncTaskTest {
     private final List<Object> received = new ArrayList<Object>();
 
     @Test
-    public void resultAndProgressReachTheMainThread() throws InterruptedException {
+    public void resultAndProgressReachTheMainThread() {
         new NoParamAsyncTask<String>() {
 
             @Override
@@ -41,14 +41,7 @@ public class NoParamAsyncTaskTest {
             }
         }.execute();
 
-        final long vEnd = System.currentTimeMillis() + 5000;
-        while (received.size() < 2) {
-            if (System.currentTimeMillis() > vEnd) {
-                fail("no result in time: " + received);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        MainLooperWait.until(5000, () -> received.size() >= 2);
         assertEquals(List.of(42, "done"), received);
     }
 }

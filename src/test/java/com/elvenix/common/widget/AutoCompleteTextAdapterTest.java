@@ -3,12 +3,11 @@ package com.elvenix.common.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.AutoCompleteTextView;
+
+import com.elvenix.common.MainLooperWait;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,25 +54,18 @@ public class AutoCompleteTextAdapterTest {
         textView.setAdapter(adapter);
     }
 
-    private static void waitUntil(final BooleanSupplier pCondition) throws InterruptedException {
-        final long vEnd = System.currentTimeMillis() + 5000;
-        while (!pCondition.getAsBoolean()) {
-            if (System.currentTimeMillis() > vEnd) {
-                fail("condition not met in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    private static void waitUntil(final BooleanSupplier pCondition) {
+        MainLooperWait.until(5000, pCondition);
     }
 
-    private void filter(final String pText) throws InterruptedException {
+    private void filter(final String pText) {
         final AtomicBoolean vDone = new AtomicBoolean();
         adapter.getFilter().filter(pText, pCount -> vDone.set(true));
         waitUntil(vDone::get);
     }
 
     @Test
-    public void typingFillsTheDropDownWithTheProviderItems() throws InterruptedException {
+    public void typingFillsTheDropDownWithTheProviderItems() {
         textView.setText("Pa");
         waitUntil(() -> adapter.getCount() == 2);
         assertEquals("Paris", adapter.getItem(0));
@@ -85,7 +77,7 @@ public class AutoCompleteTextAdapterTest {
     }
 
     @Test
-    public void noProviderCallWhenDisabledEmptyOrDefault() throws InterruptedException {
+    public void noProviderCallWhenDisabledEmptyOrDefault() {
         filter("");
         filter("Type a town");
         adapter.setFilteringEnabled(false);
@@ -94,7 +86,7 @@ public class AutoCompleteTextAdapterTest {
     }
 
     @Test
-    public void failingProviderLeavesTheListEmptyAndIsLogged() throws InterruptedException {
+    public void failingProviderLeavesTheListEmptyAndIsLogged() {
         final ListAppender<ILoggingEvent> vAppender = new ListAppender<ILoggingEvent>();
         vAppender.start();
         ((Logger) LoggerFactory.getLogger(AutoCompleteTextAdapter.class)).addAppender(vAppender);
