@@ -183,7 +183,7 @@ public abstract class AbstractWearActivity extends Activity implements IWearProv
     protected void onDestroy() {
         super.onDestroy();
         LOG.debug("onDestroy");
-
+        provider.onDestroy();
     }
 
     @Override
@@ -256,7 +256,7 @@ public abstract class AbstractWearActivity extends Activity implements IWearProv
         }
         // A toast is shown only while an image is displayed. Otherwise the splash text above
         // already carries the message.
-        if (viewFlipper.getDisplayedChild() > 0) {
+        if ((viewFlipper != null) && (viewFlipper.getDisplayedChild() > 0)) {
             // Display the message as a toaster if an image is defined
             displayToast(message);
         }

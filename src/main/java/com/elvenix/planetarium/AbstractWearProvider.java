@@ -25,6 +25,7 @@ import com.google.android.gms.wearable.Wearable;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.HashSet;
@@ -94,6 +95,16 @@ public abstract class AbstractWearProvider
         Wearable.MessageApi.removeListener(googleApiClient, this);
         Wearable.NodeApi.removeListener(googleApiClient, this);
         googleApiClient.disconnect();
+    }
+
+    /**
+     * Have to be called in activity's onDestroy()
+     */
+    public void onDestroy() {
+        // Ends the timer's thread, and a timeout that would come after the screen has gone.
+        if (waitResponseTimeOut != null) {
+            waitResponseTimeOut.cancel();
+        }
     }
 
     @Override
@@ -196,31 +207,38 @@ public abstract class AbstractWearProvider
                 WearResponse vResponse = new WearResponse(vEvent);
 
                 if (processResponse(vResponse)) {
-                    // getBitmap can wait up to 5 s for each event. The UI work is posted to the
-                    // handler.
-                    Bitmap vBitmap = getBitmap(vEvent);
+                    // getBitmap can wait up to 5 s for each event, which the listener, called on the
+                    // UI thread, must not do: it runs on a pool thread, and the UI work is posted to
+                    // the handler.
+                    AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
 
-                    if (vBitmap != null) {
-                        // Handler to display the bitmap into the ui thread
-                        handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Bitmap vBitmap = getBitmap(vEvent);
 
-                            @Override
-                            public void run() {
-                                LOG.debug("Setting image bitmap...");
+                            if (vBitmap != null) {
+                                // Handler to display the bitmap into the ui thread
+                                handler.post(new Runnable() {
 
-                                // Cancelling the timer here keeps a late timeout from firing after
-                                // the image has arrived. The timer is only touched from the
-                                // handler and the send callback.
-                                if (waitResponseTimeOut != null) {
-                                    waitResponseTimeOut.cancel();
-                                }
-                                waitResponseTimeOut = null;
+                                    @Override
+                                    public void run() {
+                                        LOG.debug("Setting image bitmap...");
 
-                                // Call the callback to display the bitmap
-                                callbacks.onBitmapReceived(vBitmap);
+                                        // Cancelling the timer here keeps a late timeout from firing
+                                        // after the image has arrived. The timer is only touched from
+                                        // the handler and the send callback.
+                                        if (waitResponseTimeOut != null) {
+                                            waitResponseTimeOut.cancel();
+                                        }
+                                        waitResponseTimeOut = null;
+
+                                        // Call the callback to display the bitmap
+                                        callbacks.onBitmapReceived(vBitmap);
+                                    }
+                                });
                             }
-                        });
-                    }
+                        }
+                    });
                 } else {
                     LOG.debug("Data Event : Unknown path ({})", vResponse.getPath());
                 }
@@ -259,7 +277,7 @@ public abstract class AbstractWearProvider
     /**
      * Load the bitmap from the asset
      */
-    private Bitmap loadBitmapFromAsset(final Asset pAsset) {
+    private Bitmap loadBitmapFromAsset(final Asset pAsset) throws IOException {
 
         if (pAsset == null) {
             throw new IllegalArgumentException("Asset must be non-null");
@@ -272,6 +290,7 @@ public abstract class AbstractWearProvider
         }
         LOG.debug("InputStream = " + vAssetInputStream.toString());
         Bitmap vBitmap = BitmapFactory.decodeStream(vAssetInputStream);
+        vAssetInputStream.close();
         LOG.debug("Bitmap is null = " + (vBitmap == null));
         return vBitmap;
     } // loadBitmapFromAsset
@@ -282,13 +301,14 @@ public abstract class AbstractWearProvider
     public Bitmap getBitmap(final DataEvent pEvent) {
 
         Bitmap bitmap = null;
-        // Any exception, including the IllegalArgumentException for a missing "bitmap" asset,
-        // yields null, and callers then skip the event.
+        // Any exception, including the IllegalArgumentException for a missing "bitmap" asset, is
+        // logged and yields null, and callers then skip the event.
         try {
             final DataMapItem vDataMapItem = DataMapItem.fromDataItem(pEvent.getDataItem());
             final Asset vImage = vDataMapItem.getDataMap().getAsset("bitmap");
             bitmap = loadBitmapFromAsset(vImage);
         } catch (Exception e) {
+            LOG.error("getBitmap : the image could not be read", e);
         }
 
         return bitmap;

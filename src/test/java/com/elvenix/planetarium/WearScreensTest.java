@@ -242,7 +242,11 @@ public class WearScreensTest {
     @Test
     public void failedConnectionShowsNotConnected() {
         PairedPhone.connectionFails = true;
-        start(WearPlanetariumActivity.class);
+        // The failure comes before the window is shown and the watch layout inflated, and waits for it.
+        controller = Robolectric.buildActivity(WearPlanetariumActivity.class).create().start().resume();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.visible();
         waitForSplashText(R.string.not_connected);
         assertTrue(PairedPhone.requests.isEmpty());
     }

@@ -7,6 +7,8 @@ package com.google.android.gms.wearable;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
@@ -85,9 +87,12 @@ public final class PairedPhone {
         vDataMap.putAsset("bitmap", Asset.createFromBytes(vPng.toByteArray()));
         final Uri vUri = new Uri.Builder().scheme("wear").authority(NODE.getId()).path(vApplication + "/" + vAction).build();
         final DataEvent vEvent = new DataEvent(DataEvent.TYPE_CHANGED, new DataItem(vUri, vDataMap));
-        for (final DataApi.DataListener vListener : Wearable.DataApi.listeners) {
-            vListener.onDataChanged(new DataEventBuffer(Collections.singletonList(vEvent)));
-        }
+        // As on a watch, the data layer calls its live listeners on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (final DataApi.DataListener vListener : Wearable.DataApi.listeners) {
+                vListener.onDataChanged(new DataEventBuffer(Collections.singletonList(vEvent)));
+            }
+        });
     }
 
     /** The value of a "w=320" part. */

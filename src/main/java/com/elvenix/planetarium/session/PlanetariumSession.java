@@ -146,16 +146,32 @@ public class PlanetariumSession {
     public PlanetariumSession() {
     }
 
+    public final EllipticalEnum getCurrentEllipticalEnum() {
+        return currentEllipticalEnum;
+    }
+
     public final void setCurrentEllipticalEnum(EllipticalEnum pCurrentEllipticalEnum) {
         this.currentEllipticalEnum = pCurrentEllipticalEnum;
+    }
+
+    public final EllipticalEnum[] getEllipticalEnums() {
+        return ellipticalEnums;
     }
 
     public final void setEllipticalEnums(EllipticalEnum[] pEllipticalEnums) {
         this.ellipticalEnums = pEllipticalEnums;
     }
 
+    public final boolean isOrbitMapLogScale() {
+        return orbitMapLogScale;
+    }
+
     public final void setOrbitMapLogScale(boolean pOrbitMapLogScale) {
         this.orbitMapLogScale = pOrbitMapLogScale;
+    }
+
+    public final int getOrbitMapZoomLevel() {
+        return orbitMapZoomLevel;
     }
 
     public final void setOrbitMapZoomLevel(int pOrbitMapZoomLevel) {
@@ -186,56 +202,112 @@ public class PlanetariumSession {
         this.astroPhenomEllipticalEnums = pAstroPhenomEllipticalEnums;
     }
 
+    public final ProjectionTypeEnum getSkyMapsProjectionTypeEnum() {
+        return skyMapsProjectionTypeEnum;
+    }
+
     public final void setSkyMapsProjectionTypeEnum(ProjectionTypeEnum pSkyMapsProjectionTypeEnum) {
         this.skyMapsProjectionTypeEnum = pSkyMapsProjectionTypeEnum;
+    }
+
+    public final ProjectionSourceEnum getSkyMapsProjectionSourceEnum() {
+        return skyMapsProjectionSourceEnum;
     }
 
     public final void setSkyMapsProjectionSourceEnum(ProjectionSourceEnum pSkyMapsProjectionSourceEnum) {
         this.skyMapsProjectionSourceEnum = pSkyMapsProjectionSourceEnum;
     }
 
+    public final boolean isSkyMapsDisplayEcliptic() {
+        return skyMapsDisplayEcliptic;
+    }
+
     public final void setSkyMapsDisplayEcliptic(boolean pSkyMapsDisplayEcliptic) {
         this.skyMapsDisplayEcliptic = pSkyMapsDisplayEcliptic;
+    }
+
+    public final boolean isSkyMapsDisplayCelestialEquator() {
+        return skyMapsDisplayCelestialEquator;
     }
 
     public final void setSkyMapsDisplayCelestialEquator(boolean pSkyMapsDisplayCelestialEquator) {
         this.skyMapsDisplayCelestialEquator = pSkyMapsDisplayCelestialEquator;
     }
 
+    public final boolean isSkyMapsDisplayHorizon() {
+        return skyMapsDisplayHorizon;
+    }
+
     public final void setSkyMapsDisplayHorizon(boolean pSkyMapsDisplayHorizon) {
         this.skyMapsDisplayHorizon = pSkyMapsDisplayHorizon;
+    }
+
+    public final boolean isSkyMapsDisplayAsterism() {
+        return skyMapsDisplayAsterism;
     }
 
     public final void setSkyMapsDisplayAsterism(boolean pSkyMapsDisplayAsterism) {
         this.skyMapsDisplayAsterism = pSkyMapsDisplayAsterism;
     }
 
+    public final boolean isSkyMapsDisplayMeteorShower() {
+        return skyMapsDisplayMeteorShower;
+    }
+
     public final void setSkyMapsDisplayMeteorShower(boolean pSkyMapsDisplayMeteorShower) {
         this.skyMapsDisplayMeteorShower = pSkyMapsDisplayMeteorShower;
+    }
+
+    public final DisplayConstellationEnum getSkyMapsDisplayConstellationEnum() {
+        return skyMapsDisplayConstellationEnum;
     }
 
     public final void setSkyMapsDisplayConstellationEnum(DisplayConstellationEnum pSkyMapsDisplayConstellationEnum) {
         this.skyMapsDisplayConstellationEnum = pSkyMapsDisplayConstellationEnum;
     }
 
+    public final Double getSkyMapsStarVmagSup() {
+        return skyMapsStarVmagSup;
+    }
+
     public final void setSkyMapsStarVmagSup(Double pSkyMapsStarVmagSup) {
         this.skyMapsStarVmagSup = pSkyMapsStarVmagSup;
+    }
+
+    public final float getSkyMapsZoomLevel() {
+        return skyMapsZoomLevel;
     }
 
     public final void setSkyMapsZoomLevel(float pSkyMapsZoomLevel) {
         this.skyMapsZoomLevel = pSkyMapsZoomLevel;
     }
 
+    public final float getSkyMapsScrollXFactor() {
+        return skyMapsScrollXFactor;
+    }
+
     public final void setSkyMapsScrollXFactor(float pSkyMapsScrollXFactor) {
         this.skyMapsScrollXFactor = pSkyMapsScrollXFactor;
+    }
+
+    public final float getSkyMapsScrollYFactor() {
+        return skyMapsScrollYFactor;
     }
 
     public final void setSkyMapsScrollYFactor(float pSkyMapsScrollYFactor) {
         this.skyMapsScrollYFactor = pSkyMapsScrollYFactor;
     }
 
+    public final float getSkyMapsFocusX() {
+        return skyMapsFocusX;
+    }
+
     public final void setSkyMapsFocusX(float pSkyMapsFocusX) {
         this.skyMapsFocusX = pSkyMapsFocusX;
+    }
+
+    public final float getSkyMapsFocusY() {
+        return skyMapsFocusY;
     }
 
     public final void setSkyMapsFocusY(float pSkyMapsFocusY) {

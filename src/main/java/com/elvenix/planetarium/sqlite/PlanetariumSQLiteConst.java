@@ -70,7 +70,7 @@ public class PlanetariumSQLiteConst {
      * authority stays fixed to that context's package. Any URI outside the registered patterns
      * returns UriMatcher.NO_MATCH (-1).
      */
-    public static int doMatching(Context context, Uri uri) {
+    public static synchronized int doMatching(Context context, Uri uri) {
 
         if (URIMatcher == null)
         {

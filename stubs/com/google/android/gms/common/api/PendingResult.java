@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Result of an asynchronous call: awaited, or handed to a callback on the main looper.
+ * Result of an asynchronous call: awaited off the main thread, or handed to a callback on the main looper.
  */
 public class PendingResult<R> {
 
@@ -19,6 +19,9 @@ public class PendingResult<R> {
     }
 
     public R await(final long pTime, final TimeUnit pUnit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("await must not be called on the UI thread");
+        }
         return result;
     }
 

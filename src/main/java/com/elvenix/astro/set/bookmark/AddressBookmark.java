@@ -43,7 +43,7 @@ public class AddressBookmark implements Parcelable {
             // The address is written before the time zone ID. This order must match the Parcel
             // constructor.
             dest.writeParcelable(address, PARCELABLE_WRITE_RETURN_VALUE);
-            dest.writeString(timeZone.getID());
+            dest.writeString((timeZone != null) ? timeZone.getID() : null);
         }
         catch (final Exception e) {
         }

@@ -2,6 +2,7 @@ package com.elvenix.astro.set.bookmark;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import android.location.Address;
 import android.os.Parcel;
@@ -30,16 +31,27 @@ public class AddressBookmarkTest {
     @Test
     public void parcelRoundTripKeepsAddressAndTimeZone() {
         final AddressBookmark vBookmark = new AddressBookmark(address("Paris", 48.8566, 2.3522), PARIS);
-        final Parcel vParcel = Parcel.obtain();
+        Parcel vParcel = Parcel.obtain();
         vBookmark.writeToParcel(vParcel, 0);
         vParcel.setDataPosition(0);
-        final AddressBookmark vRead = AddressBookmark.CREATOR.createFromParcel(vParcel);
+        AddressBookmark vRead = AddressBookmark.CREATOR.createFromParcel(vParcel);
         vParcel.recycle();
 
         assertEquals("Paris (FR)", vRead.toString());
         assertEquals(48.8566, vRead.getAddress().getLatitude(), 0);
         assertEquals("Europe/Paris", vRead.getTimeZone().getID());
         assertEquals(vBookmark, vRead);
+
+        // A bookmark with no time zone yet takes its place in the parcel, and what follows it stays in line.
+        vParcel = Parcel.obtain();
+        new AddressBookmark(address("Lyon", 45.764, 4.8357), null).writeToParcel(vParcel, 0);
+        vParcel.writeString("after");
+        vParcel.setDataPosition(0);
+        vRead = AddressBookmark.CREATOR.createFromParcel(vParcel);
+        assertEquals("Lyon (FR)", vRead.toString());
+        assertNull(vRead.getTimeZone());
+        assertEquals("after", vParcel.readString());
+        vParcel.recycle();
     }
 
     @Test
