@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.elvenix.common.MainLooperWait;
 import com.elvenix.lunarphase.wear.R;
 import com.google.android.gms.wearable.PairedPhone;
 
@@ -45,14 +46,10 @@ public class ScreenStart {
         final Class<? extends Activity> vClass = "lunarphase".equals(vScreen) ? WearLunarPhaseActivity.class : WearPlanetariumActivity.class;
         final Activity vActivity = Robolectric.buildActivity(vClass).setup().get();
 
-        // The phone answers from its own thread; the main looper's clock follows the real one.
+        // The phone answers from its own thread; the screen shows a picture or a message.
         final ViewFlipper vFlipper = vActivity.findViewById(R.id.viewFlipper);
         final TextView vSplashText = vActivity.findViewById(R.id.splash_text);
-        final long vEnd = System.currentTimeMillis() + 40000;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        } while ((vFlipper.getDisplayedChild() == 0) && (vSplashText.length() == 0) && (System.currentTimeMillis() < vEnd));
+        MainLooperWait.until(40000, () -> (vFlipper.getDisplayedChild() > 0) || (vSplashText.length() > 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         System.out.println("requests received by the phone: " + PairedPhone.requests);
