@@ -190,7 +190,7 @@ public abstract class AbstractWearActivity extends Activity implements IWearProv
     public boolean dispatchTouchEvent(final MotionEvent pEvent) {
         // A gesture the detector consumes never reaches the views. Every other event takes the
         // normal dispatch path.
-        return (gestureDetector != null) ? (gestureDetector.onTouchEvent(pEvent) ? true : super.dispatchTouchEvent(pEvent)) : super.dispatchTouchEvent(pEvent);
+        return (gestureDetector != null) ? (gestureDetector.onTouchEvent(pEvent) || super.dispatchTouchEvent(pEvent)) : super.dispatchTouchEvent(pEvent);
     }
 
     @Override

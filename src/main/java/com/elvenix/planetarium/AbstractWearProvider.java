@@ -283,7 +283,7 @@ public abstract class AbstractWearProvider
             throw new IllegalArgumentException("Asset must be non-null");
         }
         // Waits up to 5 s for the asset's descriptor. A null stream yields a null bitmap.
-        DataApi.GetFdForAssetResult vResult = (DataApi.GetFdForAssetResult) Wearable.DataApi.getFdForAsset(googleApiClient, pAsset).await(5L, TimeUnit.SECONDS);
+        DataApi.GetFdForAssetResult vResult = Wearable.DataApi.getFdForAsset(googleApiClient, pAsset).await(5L, TimeUnit.SECONDS);
         InputStream vAssetInputStream = vResult.getInputStream();
         if (vAssetInputStream == null) {
             return null;
