@@ -33,7 +33,7 @@ public class OnConsoleStatusListener extends ContextAwareBase implements LifeCyc
         }
     }
 
-    @Override // ch.qos.logback.core.status.StatusListener
+    @Override
     public void addStatusEvent(Status status) {
         // Events are dropped while stopped. They are not queued for later.
         if (this.isStarted) {
@@ -41,12 +41,12 @@ public class OnConsoleStatusListener extends ContextAwareBase implements LifeCyc
         }
     }
 
-    @Override // ch.qos.logback.core.spi.LifeCycle
+    @Override
     public boolean isStarted() {
         return this.isStarted;
     }
 
-    @Override // ch.qos.logback.core.spi.LifeCycle
+    @Override
     public void start() {
         this.isStarted = true;
         if (this.retrospective > 0) {
@@ -54,7 +54,7 @@ public class OnConsoleStatusListener extends ContextAwareBase implements LifeCyc
         }
     }
 
-    @Override // ch.qos.logback.core.spi.LifeCycle
+    @Override
     public void stop() {
         this.isStarted = false;
     }
