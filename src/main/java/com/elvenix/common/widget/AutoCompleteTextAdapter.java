@@ -78,7 +78,7 @@ public class AutoCompleteTextAdapter<T> extends ArrayAdapter<T> implements Filte
             }
 
             @Override
-            protected void publishResults(final CharSequence contraint, final FilterResults results) {
+            protected void publishResults(final CharSequence constraint, final FilterResults results) {
 
                 try {
                     // When filtering is disabled, the current list is left untouched.

@@ -49,7 +49,7 @@ public class AddressBookmark implements Parcelable {
         }
     }
 
-    public final static Parcelable.Creator<AddressBookmark> CREATOR = new Parcelable.Creator() {
+    public final static Parcelable.Creator<AddressBookmark> CREATOR = new Parcelable.Creator<AddressBookmark>() {
         public AddressBookmark createFromParcel(Parcel in) {
             return new AddressBookmark(in);
         }
@@ -80,8 +80,7 @@ public class AddressBookmark implements Parcelable {
     public final AddressBookmark getClone() {
         // Both the address and the time zone are copied, so the clone can be changed on its own.
         // The time zone must be non-null.
-        final AddressBookmark vClone = new AddressBookmark(AddressJavaUtils.clone(address), (TimeZone) timeZone.clone());
-        return vClone;
+        return new AddressBookmark(AddressJavaUtils.clone(address), (TimeZone) timeZone.clone());
     }
 
     @Override
