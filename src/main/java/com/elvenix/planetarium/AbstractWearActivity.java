@@ -49,8 +49,6 @@ public abstract class AbstractWearActivity extends Activity implements IWearProv
 
     private ViewGroup viewLayout;
 
-    private ViewGroup insetViewLayout;
-
     private DismissOverlayView dismissOverlayView;
 
     private GestureDetector gestureDetector;
@@ -145,7 +143,6 @@ public abstract class AbstractWearActivity extends Activity implements IWearProv
                 viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
                 textView = (TextView) findViewById(R.id.splash_text);
                 viewLayout = (ViewGroup) findViewById(R.id.view_layout);
-                insetViewLayout = (ViewGroup) findViewById(R.id.inset_view_layout);
 
                 // Shows any message that arrived before the layout was inflated, since message is
                 // stored independently of the views.
